@@ -14,7 +14,7 @@ final class BitsliceRound2 implements BlockTransform {
      * Constructor
      */
     BitsliceRound2(CipherState cipherState) {
-        // Keeps the caller's CipherState reference itself, so every field that transform writes
+        // Keeps the caller's CipherState reference itself, so every field that process writes
         // lands in that shared object and is visible to anything else that holds it.
         this.state = cipherState;
     }
@@ -24,7 +24,7 @@ final class BitsliceRound2 implements BlockTransform {
      * Instance methods
      */
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
   // A fixed straight-line sequence over fields of state using only AND, OR, XOR and AND-NOT, with
   // no shifts, branches or arithmetic. Each bit position of a slice is therefore computed on its
   // own, and no step can carry or overflow into a neighbouring bit. Many fields are written

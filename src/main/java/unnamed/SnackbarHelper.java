@@ -99,7 +99,7 @@ public class SnackbarHelper
      * @see ToastDuration
      */
 
-    public static SnackbarHelper setDuration2(ToastDuration duration)
+    public static SnackbarHelper setDuration(ToastDuration duration)
     {
         if (duration != ToastDuration.CUSTOM)
         {

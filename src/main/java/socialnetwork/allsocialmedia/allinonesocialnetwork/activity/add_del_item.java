@@ -19,7 +19,7 @@ import java.util.List;
 import socialnetwork.allsocialmedia.allinonesocialnetwork.R;
 import socialnetwork.allsocialmedia.allinonesocialnetwork.ui.MyApplication;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.SiteInfo;
 import unnamed.WebViewDbHelper;
 
@@ -38,7 +38,7 @@ public class add_del_item extends AppCompatActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_add_del_item);
-		MyApplication.loadBanner(add_del_item.this, (FrameLayout) this.findViewById(R.id.frm_ad), 1);
+		MyApplication.showBannerAd(add_del_item.this, (FrameLayout) this.findViewById(R.id.frm_ad), 1);
 		preferences = new WebViewDbHelper(this);
 
 		populateSites();
@@ -79,7 +79,7 @@ public class add_del_item extends AppCompatActivity
 			TextView textView = (TextView) convertView.findViewById(R.id.name_row_a);
 			final CheckBox cb = (CheckBox) convertView.findViewById(R.id.c_row_a);
 
-			ImageLoader.with(add_del_item.this)
+			Glide.with(add_del_item.this)
 					.load(sites.get(position).getIconResId()).centerCrop().crossFade().into((ImageView) convertView.findViewById(R.id.img_row_a));
 
 			textView.setText(sites.get(position).getName());

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Horizontal alignment of a snackbar's text.
+ */
+public enum Alignment {
+    LEFT,
+    CENTER,
+    RIGHT
+}
