@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static MainActivity start() {
+    public static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -65,6 +65,7 @@ public class MainActivityTest {
         assertEquals("0", db.getSetting(5));
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), db.getSetting(8));
         assertEquals("false", db.getSetting(0));
+        db.close();
     }
 
     @Test
