@@ -49,11 +49,6 @@ public class FavoriteSitesFragment extends SocialSitesFragment {
     }
 
     @Override
-    public void refreshSites() {
-        adapter.notifyDataSetChanged();
-    }
-
-    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // add_del_item always answers RESULT_CANCELED; its choices are in the database.

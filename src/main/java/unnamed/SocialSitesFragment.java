@@ -120,7 +120,9 @@ public class SocialSitesFragment extends Fragment {
         }
     }
 
-    public void refreshSites() {}
+    public void refreshSites() {
+        adapter.notifyDataSetChanged();
+    }
 
     /**
      * Appends without clearing, so sites holds each entry once only while this runs once per
