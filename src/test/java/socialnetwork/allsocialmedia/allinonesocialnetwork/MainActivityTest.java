@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsHomeWithTabsGridBannerAndAd() {
+    public void startShowsHomeWithTabsGridBannerAndAd() throws InterruptedException {
         MainActivity activity = start();
 
         assertEquals("Home", ((Toolbar) activity.findViewById(R.id.toolbarmainac)).getTitle().toString());
@@ -60,6 +61,12 @@ public class MainActivityTest {
         assertEquals(89, grid.getAdapter().getItemCount());
         assertTrue(((FrameLayout) page.findViewById(R.id.frm_ad)).getChildCount() == 1);
         assertTrue(MainActivity.interstitialManager.isLoaded());
+        ImageView icon = (ImageView) grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.img_site);
+        for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(icon.getDrawable());
 
         WebViewDbHelper db = new WebViewDbHelper(activity);
         assertEquals("0", db.getSetting(5));
