@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -22,10 +21,6 @@ public class VideoEnabledWebView extends WebView {
 
     public VideoEnabledWebView(Context context) {
         super(context);
-    }
-
-    public VideoEnabledWebView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     @Override
