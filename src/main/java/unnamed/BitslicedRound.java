@@ -1035,8 +1035,7 @@ final class BitslicedRound implements BlockTransform {
         state.w56 = state.w159 ^ state.w121;
         state.w74 = state.w56 ^ state.w74;
         state.w135 = state.w74 ^ state.w135;
-        // w86 is read here but never written in this method.
-        state.w135 ^= state.w86;
+        state.w86 ^= state.w135;
         state.w159 = state.w121 & ~state.w159;
         state.w159 = state.w129 ^ state.w159;
         state.w159 = state.w35 & state.w159;

@@ -244,7 +244,6 @@ public class FullscreenWebChromeClient extends WebChromeClient implements MediaP
 				File photoFile;
 				try {
 					photoFile = createImageFile();
-					takePictureIntent.putExtra("PhotoPath", photoPath);
 				} catch (IOException ex) {
 					// No image file: offer only the content picker
 					Intent contentSelectionIntent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -266,6 +265,7 @@ public class FullscreenWebChromeClient extends WebChromeClient implements MediaP
 					// Stored as a file URI string: "file:" plus the absolute path of
 					// img_<timestamp>_<digits>.jpg in the public Pictures directory.
 					photoPath = "file:" + photoFile.getAbsolutePath();
+					takePictureIntent.putExtra("PhotoPath", photoPath);
 					takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
 							Uri.fromFile(photoFile));
 				} else {

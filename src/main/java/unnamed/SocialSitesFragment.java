@@ -53,7 +53,7 @@ public class SocialSitesFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
 
         // Must run before the adapter is built so the first bind already has every entry. It runs
-        // on each view creation and appends to the same field.
+        // on each view creation and refills the same field.
         loadSites();
 
         adapter = new SitesAdapter(sites, getContext(), getActivity());
@@ -125,11 +125,12 @@ public class SocialSitesFragment extends Fragment {
     }
 
     /**
-     * Appends without clearing, so sites holds each entry once only while this runs once per
-     * fragment instance. Insertion order is grid order: the 89 entries fill 29 full rows of three
-     * plus a last row of two.
+     * Clears sites first, so it holds each entry once however often the view is made again.
+     * Insertion order is grid order: the 89 entries fill 29 full rows of three plus a last row of
+     * two.
      */
     public void loadSites() {
+        sites.clear();
         sites.add(new SiteInfo("Google", "google.com", R.drawable.google));
         sites.add(new SiteInfo("Facebook", "facebook.com", R.drawable.facebook));
         sites.add(new SiteInfo("Twitter", "twitter.com", R.drawable.twitter));

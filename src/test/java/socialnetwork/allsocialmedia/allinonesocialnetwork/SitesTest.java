@@ -76,6 +76,11 @@ public class SitesTest {
 
         searchView.setQuery("", false);
         assertEquals(89, grid(activity, SocialSitesFragment.class).getAdapter().getItemCount());
+
+        Fragment menu = activity.getSupportFragmentManager().getFragments().get(0);
+        activity.getSupportFragmentManager().beginTransaction().detach(menu).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(menu).commitNow();
+        assertEquals(89, grid(activity, SocialSitesFragment.class).getAdapter().getItemCount());
     }
 
     @Test
