@@ -40,13 +40,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SitesTest {
 
-    public static RecyclerView grid(MainActivity activity, Class<? extends Fragment> tab) {
+    static Fragment fragment(MainActivity activity, Class<? extends Fragment> tab) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.getClass() == tab) {
-                return (RecyclerView) fragment.getView().findViewById(R.id.rec_main);
+                return fragment;
             }
         }
         throw new AssertionError("no " + tab.getSimpleName());
+    }
+
+    public static RecyclerView grid(MainActivity activity, Class<? extends Fragment> tab) {
+        return (RecyclerView) fragment(activity, tab).getView().findViewById(R.id.rec_main);
     }
 
     public static View cell(RecyclerView grid, int position) {
@@ -77,7 +81,7 @@ public class SitesTest {
         searchView.setQuery("", false);
         assertEquals(89, grid(activity, SocialSitesFragment.class).getAdapter().getItemCount());
 
-        Fragment menu = activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment menu = fragment(activity, SocialSitesFragment.class);
         activity.getSupportFragmentManager().beginTransaction().detach(menu).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(menu).commitNow();
         assertEquals(89, grid(activity, SocialSitesFragment.class).getAdapter().getItemCount());
