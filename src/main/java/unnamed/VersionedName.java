@@ -4,11 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable name and version pair, where a long version takes the place of a deprecated int
  * version.
  */
-public class VersionedName extends ParcelableBase
+public class VersionedName extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<VersionedName> CREATOR = new VersionedNameCreator();
     private final String name;
@@ -36,13 +40,13 @@ public class VersionedName extends ParcelableBase
 
     public void writeToParcel(Parcel out, int flags)
     {
-        int begin = ParcelWriter.begin(out);
-        ParcelWriter.writeString(out, 1, this.getName(), false);
-        ParcelWriter.writeInt(out, 2, this.version);
+        int begin = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.getName(), false);
+        SafeParcelWriter.writeInt(out, 2, this.version);
         // Field 3 holds the resolved version. For example, (name, 7, -1) writes 7 in both field 2
         // and field 3.
-        ParcelWriter.writeLong(out, 3, this.getVersion());
-        ParcelWriter.finish(out, begin);
+        SafeParcelWriter.writeLong(out, 3, this.getVersion());
+        SafeParcelWriter.finishObjectHeader(out, begin);
     }
 
     public boolean equals(@Nullable Object obj)
@@ -64,11 +68,11 @@ public class VersionedName extends ParcelableBase
     {
         // Hashes the same name and resolved version that equals compares, so equal objects hash
         // alike.
-        return ObjectHelper.hashOf(new Object[]{this.getName(), Long.valueOf(this.getVersion())});
+        return Objects.hashCode(new Object[]{this.getName(), Long.valueOf(this.getVersion())});
     }
 
     public String toString()
     {
-        return ObjectHelper.describe(this).add("name", this.getName()).add("version", this.getVersion()).toString();
+        return Objects.toStringHelper(this).add("name", this.getName()).add("version", this.getVersion()).toString();
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a VersionedName as VersionedName.writeToParcel wrote it, skipping field ids it does not
@@ -12,34 +13,28 @@ public class VersionedNameCreator implements Parcelable.Creator<VersionedName> {
 
     @Override
     public VersionedName createFromParcel(Parcel in) {
-        if (in.readInt() != ParcelWriter.OBJECT_ID) {
-            throw new BadParcelableException("Not a VersionedName at position " + (in.dataPosition() - 4));
-        }
-        int length = in.readInt();
-        int end = in.dataPosition() + length;
+        int end = SafeParcelReader.validateObjectHeader(in);
         String name = null;
         int version = 0;
         long longVersion = -1;
         while (in.dataPosition() < end) {
-            int id = in.readInt();
-            int size = in.readInt();
-            int next = in.dataPosition() + size;
-            switch (id) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    name = in.readString();
+                    name = SafeParcelReader.createString(in, header);
                     break;
                 case 2:
-                    version = in.readInt();
+                    version = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    longVersion = in.readLong();
+                    longVersion = SafeParcelReader.readLong(in, header);
                     break;
                 default:
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
-            in.setDataPosition(next);
         }
-        in.setDataPosition(end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new VersionedName(name, version, longVersion);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,11 +48,11 @@ public class VersionedNameTest {
     @Test
     public void readerSkipsFieldsItDoesNotKnow() {
         Parcel parcel = Parcel.obtain();
-        int begin = ParcelWriter.begin(parcel);
-        ParcelWriter.writeString(parcel, 9, "from a newer writer", false);
-        ParcelWriter.writeString(parcel, 1, "mail", false);
-        ParcelWriter.writeInt(parcel, 2, 5);
-        ParcelWriter.finish(parcel, begin);
+        int begin = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 9, "from a newer writer", false);
+        SafeParcelWriter.writeString(parcel, 1, "mail", false);
+        SafeParcelWriter.writeInt(parcel, 2, 5);
+        SafeParcelWriter.finishObjectHeader(parcel, begin);
         parcel.setDataPosition(0);
 
         VersionedName read = VersionedName.CREATOR.createFromParcel(parcel);
