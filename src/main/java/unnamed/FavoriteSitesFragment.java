@@ -24,7 +24,7 @@ public class FavoriteSitesFragment extends SocialSitesFragment {
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        Toolbar tb = (Toolbar) getActivity().findViewById(R.id.toolbarmainac);
+        Toolbar tb = getActivity().findViewById(R.id.toolbarmainac);
         tb.getMenu().findItem(R.id.add_items).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {

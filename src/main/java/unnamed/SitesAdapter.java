@@ -65,8 +65,8 @@ public class SitesAdapter extends RecyclerView.Adapter<SitesAdapter.SiteHolder> 
 
         SiteHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.img_site);
-            name = (TextView) itemView.findViewById(R.id.name_site);
+            icon = itemView.findViewById(R.id.img_site);
+            name = itemView.findViewById(R.id.name_site);
         }
     }
 }

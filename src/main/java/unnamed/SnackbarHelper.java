@@ -130,7 +130,7 @@ public class SnackbarHelper
 
     private static void applyTextAlignment(Snackbar snackbar)
     {
-        TextView snackbarTextView = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+        TextView snackbarTextView = snackbar.getView().findViewById(R.id.snackbar_text);
         // The cast assumes the text view sits in a LinearLayout inside the design library's
         // snackbar layout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)snackbarTextView.getLayoutParams();

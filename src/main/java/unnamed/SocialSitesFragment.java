@@ -40,10 +40,10 @@ public class SocialSitesFragment extends Fragment {
         rootView = inflater.inflate(R.layout.frag_main, container,
                 false);
 
-        FrameLayout bannerContainer = (FrameLayout) rootView.findViewById(R.id.frm_ad);
+        FrameLayout bannerContainer = rootView.findViewById(R.id.frm_ad);
         MyApplication.showBannerAd(getActivity(), bannerContainer, 1);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.rec_main);
+        recyclerView = rootView.findViewById(R.id.rec_main);
 
         // Adapter content changes never resize the RecyclerView itself, so it can skip a full
         // relayout.
@@ -75,7 +75,7 @@ public class SocialSitesFragment extends Fragment {
             // The toolbar and its search item belong to the activity, so this works only once the
             // activity has inflated that menu. A missing view gives a null reference that ends up
             // in the catch below.
-            Toolbar tb = (Toolbar) getActivity().findViewById(R.id.toolbarmainac);
+            Toolbar tb = getActivity().findViewById(R.id.toolbarmainac);
 
             Menu searchMenu = tb.getMenu();
             SearchView searchView = (SearchView) searchMenu.findItem(R.id.search_v).getActionView();

@@ -35,7 +35,7 @@ public class VersionedName extends AbstractSafeParcelable
     // -1 means no long version was given, so the legacy int version is used
     public long getVersion()
     {
-        return this.longVersion == -1?(long)this.version:this.longVersion;
+        return this.longVersion == -1?this.version:this.longVersion;
     }
 
     public void writeToParcel(Parcel out, int flags)
@@ -68,7 +68,7 @@ public class VersionedName extends AbstractSafeParcelable
     {
         // Hashes the same name and resolved version that equals compares, so equal objects hash
         // alike.
-        return Objects.hashCode(new Object[]{this.getName(), Long.valueOf(this.getVersion())});
+        return Objects.hashCode(this.getName(), this.getVersion());
     }
 
     public String toString()

@@ -45,14 +45,14 @@ public class BrowserActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browser);
 
-        LinearLayout content = (LinearLayout) findViewById(R.id.browser_content);
+        LinearLayout content = findViewById(R.id.browser_content);
         ProgressBar progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setMax(100);
         content.addView(progressBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         webView = new VideoEnabledWebView(this);
         content.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        chromeClient = new FullscreenWebChromeClient(content, (ViewGroup) findViewById(R.id.video_container),
+        chromeClient = new FullscreenWebChromeClient(content, findViewById(R.id.video_container),
                 new ProgressBar(this), webView, this, tabs);
         chromeClient.setFullscreenListener(new FullscreenWebChromeClient.FullscreenListener()
         {

@@ -120,13 +120,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void setUpNavigation()
     {
-        this.toolbar = (Toolbar) this.findViewById(R.id.toolbarmainac);
+        this.toolbar = this.findViewById(R.id.toolbarmainac);
         this.toolbar.inflateMenu(R.menu.menu);
 
         toolbar.setTitle(getResources().getString(R.string.home));
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.maindawer);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.mainnav);
+        drawerLayout = findViewById(R.id.maindawer);
+        NavigationView navigationView = findViewById(R.id.mainnav);
         navigationView.setNavigationItemSelectedListener(this);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open_nav, R.string.close_nav);
@@ -175,12 +175,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void setUpTabs()
     {
 
-        final TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayput);
+        final TabLayout tabLayout = findViewById(R.id.tablayput);
         tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.main_menu)));
         tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.favorite)));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        final ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        final ViewPager pager = findViewById(R.id.pager);
         final MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         pager.setAdapter(mainPagerAdapter);
         pager.setCurrentItem(0);
@@ -286,9 +286,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     AlertDialog.Builder builder;
                     builder = new AlertDialog.Builder(MainActivity.this);
                     View mView = getLayoutInflater().inflate(R.layout.alert_password, null);
-                    final TextView change = (TextView) mView.findViewById(R.id.change_pass);
-                    final TextView del = (TextView) mView.findViewById(R.id.del_pass);
-                    final TextView cancel = (TextView) mView.findViewById(R.id.cancel_pass);
+                    final TextView change = mView.findViewById(R.id.change_pass);
+                    final TextView del = mView.findViewById(R.id.del_pass);
+                    final TextView cancel = mView.findViewById(R.id.cancel_pass);
 
                     change.setOnClickListener(new View.OnClickListener()
                     {

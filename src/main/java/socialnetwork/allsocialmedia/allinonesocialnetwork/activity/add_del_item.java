@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,11 +37,11 @@ public class add_del_item extends AppCompatActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_add_del_item);
-		MyApplication.showBannerAd(add_del_item.this, (FrameLayout) this.findViewById(R.id.frm_ad), 1);
+		MyApplication.showBannerAd(add_del_item.this, this.findViewById(R.id.frm_ad), 1);
 		preferences = new WebViewDbHelper(this);
 
 		populateSites();
-		ListView listView = (ListView) findViewById(R.id.listview);
+		ListView listView = findViewById(R.id.listview);
 		listView.setAdapter(new SiteAdapter());
 
 	}
@@ -76,8 +75,8 @@ public class add_del_item extends AppCompatActivity
 			// A fresh row is inflated on every call and convertView is ignored. No row carries a
 			// checkbox listener left over from another position.
 			convertView = layoutInflater.inflate(R.layout.row_list_add_del_item, null);
-			TextView textView = (TextView) convertView.findViewById(R.id.name_row_a);
-			final CheckBox cb = (CheckBox) convertView.findViewById(R.id.c_row_a);
+			TextView textView = convertView.findViewById(R.id.name_row_a);
+			final CheckBox cb = convertView.findViewById(R.id.c_row_a);
 
 			Glide.with(add_del_item.this)
 					.load(sites.get(position).getIconResId()).centerCrop().crossFade().into((ImageView) convertView.findViewById(R.id.img_row_a));

@@ -36,9 +36,9 @@ public class password extends AppCompatActivity
         preferences = new WebViewDbHelper(this);
         fromWhere = getIntent().getIntExtra("from_where", 1);
 
-        title = (TextView) findViewById(R.id.pass_title);
-        input = (EditText) findViewById(R.id.pass_input);
-        repeat = (EditText) findViewById(R.id.pass_repeat);
+        title = findViewById(R.id.pass_title);
+        input = findViewById(R.id.pass_input);
+        repeat = findViewById(R.id.pass_repeat);
         showStep();
 
         findViewById(R.id.pass_ok).setOnClickListener(new View.OnClickListener()
