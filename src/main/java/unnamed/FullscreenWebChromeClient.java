@@ -206,8 +206,7 @@ public class FullscreenWebChromeClient extends WebChromeClient implements MediaP
 			// On API 23+ the picker opens only when storage write and camera are both granted.
 			// Otherwise the missing ones are requested, and false tells WebView this call delivers
 			// no result.
-			boolean result = checkPermissions();
-			if (!result) {
+			if (!checkPermissions()) {
 				return false;
 			}
 			String permissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -320,8 +319,7 @@ public class FullscreenWebChromeClient extends WebChromeClient implements MediaP
 		// createTempFile puts random digits between prefix and suffix, so two captures in the same
 		// second still get distinct names. It throws IOException if the file cannot be created
 		// there.
-		File imageFile = File.createTempFile(imageFileName,".jpg",storageDir);
-		return imageFile;
+		return File.createTempFile(imageFileName,".jpg",storageDir);
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public class VersionedName extends AbstractSafeParcelable
             VersionedName that = (VersionedName)obj;
             // Names must match, with two nulls counting as equal, and the resolved versions must
             // match. So (n, 5, -1) equals (n, 0, 5).
-            return this.getName() != null && this.getName().equals(that.getName()) || this.getName() == null && that.getName() == null?this.getVersion() == that.getVersion():false;
+            return (this.getName() != null && this.getName().equals(that.getName()) || this.getName() == null && that.getName() == null) && this.getVersion() == that.getVersion();
         }
     }
 

@@ -283,8 +283,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
                 else
                 {
-                    AlertDialog.Builder builder;
-                    builder = new AlertDialog.Builder(MainActivity.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                     View mView = getLayoutInflater().inflate(R.layout.alert_password, null);
                     final TextView change = mView.findViewById(R.id.change_pass);
                     final TextView del = mView.findViewById(R.id.del_pass);
@@ -392,8 +391,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
 
             case R.id.Share_with_your_friends_item:
-                Intent shareIntent =
-                        new Intent();
+                Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=socialnetwork.allsocialmedia.allinonesocialnetwork");
                 shareIntent.setType("text/plain");
