@@ -301,7 +301,7 @@ public class FullscreenWebChromeClient extends WebChromeClient implements MediaP
 	public boolean checkPermissions(){
 		// Runtime permissions start at API 23. Below that, install-time grants are assumed and
 		// this always returns true.
-		if(Build.VERSION.SDK_INT >= 23) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 				// The request is asynchronous, so false is returned before the user answers.
 				ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
