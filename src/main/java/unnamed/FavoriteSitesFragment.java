@@ -24,8 +24,8 @@ public class FavoriteSitesFragment extends SocialSitesFragment {
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        Toolbar tb = getActivity().findViewById(R.id.toolbarmainac);
-        tb.getMenu().findItem(R.id.add_items).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbarmainac);
+        toolbar.getMenu().findItem(R.id.add_items).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 startActivityForResult(new Intent(getActivity(), add_del_item.class), REQUEST_EDIT_FAVORITES);

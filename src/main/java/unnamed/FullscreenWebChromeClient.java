@@ -201,7 +201,7 @@ public class FullscreenWebChromeClient extends WebChromeClient implements MediaP
 
 	@SuppressLint("InlinedApi")
 	@Override
-	public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback,
+	public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback,
 									 FileChooserParams fileChooserParams) {
 			// On API 23+ the picker opens only when storage write and camera are both granted.
 			// Otherwise the missing ones are requested, and false tells WebView this call delivers

@@ -70,11 +70,11 @@ public class SnackbarHelper
     }
 
    
-    public static SnackbarHelper setColorStyle(MessageStyle style, int customTopColor)
+    public static SnackbarHelper setColorStyle(MessageStyle style, int customColor)
     {       
-        // customTopColor is used only for CUSTOM. Every other style ignores it.
+        // customColor is used only for CUSTOM. Every other style ignores it.
         if (style == MessageStyle.CUSTOM) {
-            backgroundColor = customTopColor;
+            backgroundColor = customColor;
         }
         else
         {

@@ -75,13 +75,13 @@ public class SocialSitesFragment extends Fragment {
             // The toolbar and its search item belong to the activity, so this works only once the
             // activity has inflated that menu. A missing view gives a null reference that ends up
             // in the catch below.
-            Toolbar tb = getActivity().findViewById(R.id.toolbarmainac);
+            Toolbar toolbar = getActivity().findViewById(R.id.toolbarmainac);
 
-            Menu searchMenu = tb.getMenu();
+            Menu searchMenu = toolbar.getMenu();
             SearchView searchView = (SearchView) searchMenu.findItem(R.id.search_v).getActionView();
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean onQueryTextSubmit(String arg0) {
+                public boolean onQueryTextSubmit(String query) {
                     // Submitting adds nothing because filtering already happened on every text
                     // change. Returning true stops the default submit handling.
                     return true;

@@ -277,17 +277,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 if (preferences.getSetting(0).equals("false"))
                 {
 
-                    Intent intent5 = new Intent(MainActivity.this, password.class);
-                    intent5.putExtra("from_where", 1);
-                    startActivity(intent5);
+                    Intent intent = new Intent(MainActivity.this, password.class);
+                    intent.putExtra("from_where", 1);
+                    startActivity(intent);
                 }
                 else
                 {
                     AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-                    View mView = getLayoutInflater().inflate(R.layout.alert_password, null);
-                    final TextView change = mView.findViewById(R.id.change_pass);
-                    final TextView del = mView.findViewById(R.id.del_pass);
-                    final TextView cancel = mView.findViewById(R.id.cancel_pass);
+                    View dialogView = getLayoutInflater().inflate(R.layout.alert_password, null);
+                    final TextView change = dialogView.findViewById(R.id.change_pass);
+                    final TextView del = dialogView.findViewById(R.id.del_pass);
+                    final TextView cancel = dialogView.findViewById(R.id.cancel_pass);
 
                     change.setOnClickListener(new View.OnClickListener()
                     {
@@ -369,7 +369,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     });
 
 
-                    builder.setView(mView);
+                    builder.setView(dialogView);
                     passwordDialog = builder.create();
                     passwordDialog.show();
 
@@ -422,15 +422,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void requestStoragePermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            List<String> f = new ArrayList<String>();
+            List<String> permissionsNeeded = new ArrayList<String>();
             List<String> perm = new ArrayList<String>();
 
             if (!addIfPermissionMissing(perm, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                f.add("Write Storage");
+                permissionsNeeded.add("Write Storage");
             }
 
             if (!addIfPermissionMissing(perm, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                f.add("Read Storage");
+                permissionsNeeded.add("Read Storage");
             }
 
             if (perm.size() > 0) {

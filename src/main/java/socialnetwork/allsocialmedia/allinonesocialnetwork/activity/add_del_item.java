@@ -76,7 +76,7 @@ public class add_del_item extends AppCompatActivity
 			// checkbox listener left over from another position.
 			convertView = layoutInflater.inflate(R.layout.row_list_add_del_item, null);
 			TextView textView = convertView.findViewById(R.id.name_row_a);
-			final CheckBox cb = convertView.findViewById(R.id.c_row_a);
+			final CheckBox checkBox = convertView.findViewById(R.id.c_row_a);
 
 			Glide.with(add_del_item.this)
 					.load(sites.get(position).getIconResId()).centerCrop().crossFade().into((ImageView) convertView.findViewById(R.id.img_row_a));
@@ -88,16 +88,16 @@ public class add_del_item extends AppCompatActivity
 			// on each bind.
 			if (preferences.hasEntry(sites.get(position).getName()))
 			{
-				cb.setChecked(true);
+				checkBox.setChecked(true);
 			}
 
-			cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
+			checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
 			{
 				@Override
-				public void onCheckedChanged(CompoundButton compoundButton, boolean b)
+				public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
 				{
 
-					if (b)
+					if (isChecked)
 					{
 						// The stored entry copies name, url and icon id exactly as given in
 						// populateSites. Urls there carry no scheme, for example "google.com".
@@ -121,13 +121,13 @@ public class add_del_item extends AppCompatActivity
 				@Override
 				public void onClick(View view)
 				{
-					if (cb.isChecked())
+					if (checkBox.isChecked())
 					{
-						cb.setChecked(false);
+						checkBox.setChecked(false);
 					}
 					else
 					{
-						cb.setChecked(true);
+						checkBox.setChecked(true);
 					}
 				}
 			});
