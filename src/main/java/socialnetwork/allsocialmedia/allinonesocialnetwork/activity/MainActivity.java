@@ -102,13 +102,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             preferences.insertSetting(8, String.valueOf(c.get(Calendar.YEAR)));
             preferences.insertSetting(9, "0");
         }
-        else
-        {
-            if (storedDate.equals("0"))
-            {
-            }
-
-        }
 
 
     }
